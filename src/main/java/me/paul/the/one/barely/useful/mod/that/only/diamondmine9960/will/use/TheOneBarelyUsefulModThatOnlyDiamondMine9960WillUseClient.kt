@@ -6,6 +6,7 @@ import net.fabricmc.api.Environment
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents
 import net.minecraft.class_2561
 import net.minecraft.class_310
 
@@ -45,6 +46,9 @@ object TheOneBarelyUsefulModThatOnlyDiamondMine9960WillUseClient : ClientModInit
 					)
 				)
 			})
+		ClientPlayConnectionEvents.JOIN.register(ClientPlayConnectionEvents.Join { _, _, client ->
+			client.method_1558()?.let { addServerVisited(it.field_3761) }
+		})
 	}
 
 	fun addServerVisited(server: String) {
