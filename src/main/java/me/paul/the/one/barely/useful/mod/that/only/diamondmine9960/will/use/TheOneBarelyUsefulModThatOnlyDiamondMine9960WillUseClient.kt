@@ -5,7 +5,6 @@ import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents
 import net.minecraft.class_2561
 import net.minecraft.class_310
@@ -27,8 +26,7 @@ object TheOneBarelyUsefulModThatOnlyDiamondMine9960WillUseClient : ClientModInit
 		ClientCommandRegistrationCallback.EVENT.register(ClientCommandRegistrationCallback { dispatcher, _ ->
 				dispatcher.register(ClientCommandManager.literal("oneusemod")
 					.executes { context ->
-						val source: FabricClientCommandSource = context.source
-						source.sendFeedback(class_2561.method_43470("Called /oneusemod with no arguments."))
+						context.source.sendFeedback(class_2561.method_43470("Called /oneusemod with no arguments."))
 						// Brigadier reads 1 as a successful command result.
 						1
 					}
