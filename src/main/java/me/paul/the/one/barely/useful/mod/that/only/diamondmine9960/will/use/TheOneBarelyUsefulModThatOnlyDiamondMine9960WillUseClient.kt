@@ -9,7 +9,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents
 import net.minecraft.class_2561
 import net.minecraft.class_310
 
-@Environment(value = EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 object TheOneBarelyUsefulModThatOnlyDiamondMine9960WillUseClient : ClientModInitializer {
 	/**
 	 * Held in memory only, so it starts empty on each launch and clearList is the only mid-session
