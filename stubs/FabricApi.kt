@@ -2,9 +2,10 @@
 package net.fabricmc.fabric.api.client.command.v2
 
 import net.minecraft.class_2561
+import net.minecraft.class_310
 
 class Event<T> : ArrayList<T>() { fun register(listener: T) = add(listener) }
-class FabricClientCommandSource { fun sendFeedback(message: class_2561) = println(message.text) }
+class FabricClientCommandSource { fun sendFeedback(message: class_2561) = class_310.method_1551().field_1705.method_1743().method_1812(message) }
 object ClientCommandManager { fun literal(name: String) = LiteralArgumentBuilder<FabricClientCommandSource>(name) }
 
 fun interface ClientCommandRegistrationCallback {
